@@ -1,0 +1,50 @@
+package com.hivemq.cli.commands.hivemq.datapolicy;
+
+import com.hivemq.cli.commands.hivemq.datahub.OutputFormatter;
+import com.hivemq.cli.rest.HiveMQRestService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DataPolicyDeleteCommand_Factory implements Factory<DataPolicyDeleteCommand> {
+  /**
+   * Providers are held instead of instances, so each get() queries both again and builds a new
+   * delete command from their current results.
+   */
+  private final Provider<HiveMQRestService> hiveMQRestServiceProvider;
+
+  private final Provider<OutputFormatter> outputFormatterProvider;
+
+  public DataPolicyDeleteCommand_Factory(Provider<HiveMQRestService> hiveMQRestServiceProvider,
+      Provider<OutputFormatter> outputFormatterProvider) {
+    this.hiveMQRestServiceProvider = hiveMQRestServiceProvider;
+    this.outputFormatterProvider = outputFormatterProvider;
+  }
+
+  @Override
+  public DataPolicyDeleteCommand get() {
+    return newInstance(hiveMQRestServiceProvider.get(), outputFormatterProvider.get());
+  }
+
+  public static DataPolicyDeleteCommand_Factory create(
+      Provider<HiveMQRestService> hiveMQRestServiceProvider,
+      Provider<OutputFormatter> outputFormatterProvider) {
+    return new DataPolicyDeleteCommand_Factory(hiveMQRestServiceProvider, outputFormatterProvider);
+  }
+
+  /**
+   * Calls the constructor directly with the given service and formatter, without any provider;
+   * argument order follows the constructor.
+   */
+  public static DataPolicyDeleteCommand newInstance(HiveMQRestService hiveMQRestService,
+      OutputFormatter outputFormatter) {
+    return new DataPolicyDeleteCommand(hiveMQRestService, outputFormatter);
+  }
+}

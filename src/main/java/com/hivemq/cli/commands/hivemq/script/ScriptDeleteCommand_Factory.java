@@ -1,0 +1,49 @@
+package com.hivemq.cli.commands.hivemq.script;
+
+import com.hivemq.cli.commands.hivemq.datahub.OutputFormatter;
+import com.hivemq.cli.rest.HiveMQRestService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ScriptDeleteCommand_Factory implements Factory<ScriptDeleteCommand> {
+  private final Provider<HiveMQRestService> hiveMQRestServiceProvider;
+
+  private final Provider<OutputFormatter> outputFormatterProvider;
+
+  // Stores the providers without calling them, so no dependency is created here.
+  public ScriptDeleteCommand_Factory(Provider<HiveMQRestService> hiveMQRestServiceProvider,
+      Provider<OutputFormatter> outputFormatterProvider) {
+    this.hiveMQRestServiceProvider = hiveMQRestServiceProvider;
+    this.outputFormatterProvider = outputFormatterProvider;
+  }
+
+  @Override
+  public ScriptDeleteCommand get() {
+    // Both providers are queried on every call, and each call yields a new command.
+    return newInstance(hiveMQRestServiceProvider.get(), outputFormatterProvider.get());
+  }
+
+  public static ScriptDeleteCommand_Factory create(
+      Provider<HiveMQRestService> hiveMQRestServiceProvider,
+      Provider<OutputFormatter> outputFormatterProvider) {
+    return new ScriptDeleteCommand_Factory(hiveMQRestServiceProvider, outputFormatterProvider);
+  }
+
+  // Builds the command directly from ready instances, bypassing providers.
+  public static ScriptDeleteCommand newInstance(HiveMQRestService hiveMQRestService,
+      OutputFormatter outputFormatter) {
+    return new ScriptDeleteCommand(hiveMQRestService, outputFormatter);
+  }
+}
