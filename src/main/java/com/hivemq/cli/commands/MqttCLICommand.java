@@ -1,0 +1,32 @@
+package com.hivemq.cli.commands;
+
+import com.hivemq.cli.MqttCLIMain;
+
+import javax.inject.Inject;
+
+import org.jetbrains.annotations.NotNull;
+
+import picocli.CommandLine;
+
+/**
+ * Only groups its subcommands. Given without one, picocli reports the missing subcommand.
+ */
+@CommandLine.Command(name = "mqtt",
+                     description = "MQTT Command Line Interpreter.",
+                     synopsisHeading = "%n@|bold Usage:|@  ",
+                     descriptionHeading = "%n",
+                     optionListHeading = "%n@|bold Options:|@%n",
+                     commandListHeading = "%n@|bold Commands:|@%n",
+                     versionProvider = MqttCLIMain.CLIVersionProvider.class,
+                     mixinStandardHelpOptions = true)
+public class MqttCLICommand {
+
+    @Inject
+    public MqttCLICommand() {
+    }
+
+    @Override
+    public @NotNull String toString() {
+        return "MqttCLICommand{}";
+    }
+}

@@ -1,0 +1,21 @@
+package com.hivemq.cli.commands.hivemq.behaviorpolicy;
+
+import java.util.concurrent.Callable;
+
+import javax.inject.Inject;
+
+import picocli.CommandLine;
+
+// PLACEHOLDER: written so that the wiring compiles; replaced by the issue that owns this command.
+@CommandLine.Command(name = "get", mixinStandardHelpOptions = true)
+public class BehaviorPolicyGetCommand implements Callable<Integer> {
+
+    @Inject
+    public BehaviorPolicyGetCommand(final com.hivemq.cli.rest.HiveMQRestService arg0, final com.hivemq.cli.commands.hivemq.datahub.OutputFormatter arg1) {
+    }
+
+    @Override
+    public Integer call() {
+        return CommandLine.ExitCode.SOFTWARE;
+    }
+}

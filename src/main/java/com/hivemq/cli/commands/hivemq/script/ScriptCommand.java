@@ -1,0 +1,32 @@
+package com.hivemq.cli.commands.hivemq.script;
+
+import com.hivemq.cli.MqttCLIMain;
+
+import javax.inject.Inject;
+
+import org.jetbrains.annotations.NotNull;
+
+import picocli.CommandLine;
+
+/**
+ * Only groups its subcommands. Given without one, picocli reports the missing subcommand.
+ */
+@CommandLine.Command(name = "script",
+                     description = "Helpers for Scripts",
+                     synopsisHeading = "%n@|bold Usage:|@  ",
+                     descriptionHeading = "%n",
+                     optionListHeading = "%n@|bold Options:|@%n",
+                     commandListHeading = "%n@|bold Commands:|@%n",
+                     versionProvider = MqttCLIMain.CLIVersionProvider.class,
+                     mixinStandardHelpOptions = true)
+public class ScriptCommand {
+
+    @Inject
+    public ScriptCommand() {
+    }
+
+    @Override
+    public @NotNull String toString() {
+        return "ScriptCommand{}";
+    }
+}

@@ -1,0 +1,21 @@
+package com.hivemq.cli.commands.shell;
+
+import java.util.concurrent.Callable;
+
+import javax.inject.Inject;
+
+import picocli.CommandLine;
+
+// PLACEHOLDER: written so that the wiring compiles; replaced by the issue that owns this command.
+@CommandLine.Command(name = "unsub", mixinStandardHelpOptions = true)
+public class ContextUnsubscribeCommand implements Callable<Integer> {
+
+    @Inject
+    public ContextUnsubscribeCommand(final com.hivemq.cli.mqtt.MqttClientExecutor arg0) {
+    }
+
+    @Override
+    public Integer call() {
+        return CommandLine.ExitCode.SOFTWARE;
+    }
+}
