@@ -42,10 +42,7 @@ public class BehaviorPolicyCreateCommand implements Callable<Integer> {
     private final @NotNull Gson gson;
 
     @Inject
-    public BehaviorPolicyCreateCommand(
-            final @NotNull HiveMQRestService hiveMQRestService,
-            final @NotNull OutputFormatter outputFormatter,
-            final @NotNull Gson gson) {
+    public BehaviorPolicyCreateCommand(final @NotNull HiveMQRestService hiveMQRestService, final @NotNull OutputFormatter outputFormatter, final @NotNull Gson gson) {
         policyDefinitionOptions = new PolicyDefinitionOptions();
         dataHubOptions = new DataHubOptions();
         this.outputFormatter = outputFormatter;
@@ -73,15 +70,8 @@ public class BehaviorPolicyCreateCommand implements Callable<Integer> {
 
     @Override
     public @NotNull String toString() {
-        return "BehaviorPolicyCreateCommand{" +
-                "policyDefinitionOptions=" +
-                policyDefinitionOptions +
-                ", dataHubOptions=" +
-                dataHubOptions +
-                ", outputFormatter=" +
-                outputFormatter +
-                ", hiveMQRestService=" +
-                hiveMQRestService +
-                '}';
+        return "BehaviorPolicyCreateCommand{" + "policyDefinitionOptions=" + policyDefinitionOptions +
+                ", dataHubOptions=" + dataHubOptions + ", outputFormatter=" + outputFormatter + ", hiveMQRestService=" +
+                hiveMQRestService + '}';
     }
 }

@@ -58,16 +58,7 @@ public class BehaviorPolicyDeleteCommand implements Callable<Integer> {
 
     @Override
     public @NotNull String toString() {
-        return "BehaviorPolicyDeleteCommand{" +
-                "policyId='" +
-                policyId +
-                '\'' +
-                ", dataHubOptions=" +
-                dataHubOptions +
-                ", outputFormatter=" +
-                outputFormatter +
-                ", hiveMQRestService=" +
-                hiveMQRestService +
-                '}';
+        return "BehaviorPolicyDeleteCommand{" + "policyId='" + policyId + '\'' + ", dataHubOptions=" + dataHubOptions +
+                ", outputFormatter=" + outputFormatter + ", hiveMQRestService=" + hiveMQRestService + '}';
     }
 }

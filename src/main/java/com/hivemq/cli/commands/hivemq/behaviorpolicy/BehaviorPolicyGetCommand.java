@@ -58,16 +58,7 @@ public class BehaviorPolicyGetCommand implements Callable<Integer> {
 
     @Override
     public @NotNull String toString() {
-        return "BehaviorPolicyGetCommand{" +
-                "policyId='" +
-                policyId +
-                '\'' +
-                ", dataHubOptions=" +
-                dataHubOptions +
-                ", outputFormatter=" +
-                outputFormatter +
-                ", hiveMQRestService=" +
-                hiveMQRestService +
-                '}';
+        return "BehaviorPolicyGetCommand{" + "policyId='" + policyId + '\'' + ", dataHubOptions=" + dataHubOptions +
+                ", outputFormatter=" + outputFormatter + ", hiveMQRestService=" + hiveMQRestService + '}';
     }
 }

@@ -68,13 +68,7 @@ public class BehaviorPolicyListCommand implements Callable<Integer> {
 
     @Override
     public @NotNull String toString() {
-        return "BehaviorPolicyListCommand{" +
-                "dataHubOptions=" +
-                dataHubOptions +
-                ", outputFormatter=" +
-                outputFormatter +
-                ", hiveMQRestService=" +
-                hiveMQRestService +
-                '}';
+        return "BehaviorPolicyListCommand{" + "dataHubOptions=" + dataHubOptions + ", outputFormatter=" +
+                outputFormatter + ", hiveMQRestService=" + hiveMQRestService + '}';
     }
 }

@@ -42,10 +42,7 @@ public class DataPolicyCreateCommand implements Callable<Integer> {
     private final @NotNull Gson gson;
 
     @Inject
-    public DataPolicyCreateCommand(
-            final @NotNull HiveMQRestService hiveMQRestService,
-            final @NotNull OutputFormatter outputFormatter,
-            final @NotNull Gson gson) {
+    public DataPolicyCreateCommand(final @NotNull HiveMQRestService hiveMQRestService, final @NotNull OutputFormatter outputFormatter, final @NotNull Gson gson) {
         policyDefinitionOptions = new PolicyDefinitionOptions();
         dataHubOptions = new DataHubOptions();
         this.outputFormatter = outputFormatter;
@@ -73,15 +70,8 @@ public class DataPolicyCreateCommand implements Callable<Integer> {
 
     @Override
     public @NotNull String toString() {
-        return "DataPolicyCreateCommand{" +
-                "policyDefinitionOptions=" +
-                policyDefinitionOptions +
-                ", dataHubOptions=" +
-                dataHubOptions +
-                ", outputFormatter=" +
-                outputFormatter +
-                ", hiveMQRestService=" +
-                hiveMQRestService +
+        return "DataPolicyCreateCommand{" + "policyDefinitionOptions=" + policyDefinitionOptions + ", dataHubOptions=" +
+                dataHubOptions + ", outputFormatter=" + outputFormatter + ", hiveMQRestService=" + hiveMQRestService +
                 '}';
     }
 }

@@ -58,16 +58,7 @@ public class DataPolicyDeleteCommand implements Callable<Integer> {
 
     @Override
     public @NotNull String toString() {
-        return "DataPolicyDeleteCommand{" +
-                "policyId='" +
-                policyId +
-                '\'' +
-                ", dataHubOptions=" +
-                dataHubOptions +
-                ", outputFormatter=" +
-                outputFormatter +
-                ", hiveMQRestService=" +
-                hiveMQRestService +
-                '}';
+        return "DataPolicyDeleteCommand{" + "policyId='" + policyId + '\'' + ", dataHubOptions=" + dataHubOptions +
+                ", outputFormatter=" + outputFormatter + ", hiveMQRestService=" + hiveMQRestService + '}';
     }
 }

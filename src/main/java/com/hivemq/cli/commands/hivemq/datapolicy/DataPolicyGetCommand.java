@@ -58,16 +58,7 @@ public class DataPolicyGetCommand implements Callable<Integer> {
 
     @Override
     public @NotNull String toString() {
-        return "DataPolicyGetCommand{" +
-                "policyId='" +
-                policyId +
-                '\'' +
-                ", dataHubOptions=" +
-                dataHubOptions +
-                ", outputFormatter=" +
-                outputFormatter +
-                ", hiveMQRestService=" +
-                hiveMQRestService +
-                '}';
+        return "DataPolicyGetCommand{" + "policyId='" + policyId + '\'' + ", dataHubOptions=" + dataHubOptions +
+                ", outputFormatter=" + outputFormatter + ", hiveMQRestService=" + hiveMQRestService + '}';
     }
 }

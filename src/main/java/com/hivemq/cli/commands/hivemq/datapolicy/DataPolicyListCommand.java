@@ -68,13 +68,7 @@ public class DataPolicyListCommand implements Callable<Integer> {
 
     @Override
     public @NotNull String toString() {
-        return "DataPolicyListCommand{" +
-                "dataHubOptions=" +
-                dataHubOptions +
-                ", outputFormatter=" +
-                outputFormatter +
-                ", hiveMQRestService=" +
-                hiveMQRestService +
-                '}';
+        return "DataPolicyListCommand{" + "dataHubOptions=" + dataHubOptions + ", outputFormatter=" + outputFormatter +
+                ", hiveMQRestService=" + hiveMQRestService + '}';
     }
 }

@@ -45,10 +45,7 @@ public class DataPolicyUpdateCommand implements Callable<Integer> {
     private final @NotNull Gson gson;
 
     @Inject
-    public DataPolicyUpdateCommand(
-            final @NotNull HiveMQRestService hiveMQRestService,
-            final @NotNull OutputFormatter outputFormatter,
-            final @NotNull Gson gson) {
+    public DataPolicyUpdateCommand(final @NotNull HiveMQRestService hiveMQRestService, final @NotNull OutputFormatter outputFormatter, final @NotNull Gson gson) {
         policyDefinitionOptions = new PolicyDefinitionOptions();
         dataHubOptions = new DataHubOptions();
         this.outputFormatter = outputFormatter;
@@ -76,18 +73,8 @@ public class DataPolicyUpdateCommand implements Callable<Integer> {
 
     @Override
     public @NotNull String toString() {
-        return "DataPolicyUpdateCommand{" +
-                "policyId='" +
-                policyId +
-                '\'' +
-                ", policyDefinitionOptions=" +
-                policyDefinitionOptions +
-                ", dataHubOptions=" +
-                dataHubOptions +
-                ", outputFormatter=" +
-                outputFormatter +
-                ", hiveMQRestService=" +
-                hiveMQRestService +
-                '}';
+        return "DataPolicyUpdateCommand{" + "policyId='" + policyId + '\'' + ", policyDefinitionOptions=" +
+                policyDefinitionOptions + ", dataHubOptions=" + dataHubOptions + ", outputFormatter=" +
+                outputFormatter + ", hiveMQRestService=" + hiveMQRestService + '}';
     }
 }
