@@ -1,21 +1,74 @@
 package com.hivemq.cli.commands.hivemq.script;
 
+import com.hivemq.cli.MqttCLIMain;
+import com.hivemq.cli.commands.hivemq.datahub.DataHubOptions;
+import com.hivemq.cli.commands.hivemq.datahub.OutputFormatter;
+import com.hivemq.cli.openapi.ApiException;
+import com.hivemq.cli.openapi.hivemq.DataHubScriptsApi;
+import com.hivemq.cli.rest.HiveMQRestService;
+
 import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
 
+import org.jetbrains.annotations.NotNull;
+import org.tinylog.Logger;
+
 import picocli.CommandLine;
 
-// PLACEHOLDER: written so that the wiring compiles; replaced by the issue that owns this command.
-@CommandLine.Command(name = "delete", mixinStandardHelpOptions = true)
+@CommandLine.Command(name = "delete",
+                     description = "Delete an existing script",
+                     synopsisHeading = "%n@|bold Usage:|@  ",
+                     descriptionHeading = "%n",
+                     optionListHeading = "%n@|bold Options:|@%n",
+                     commandListHeading = "%n@|bold Commands:|@%n",
+                     versionProvider = MqttCLIMain.CLIVersionProvider.class,
+                     mixinStandardHelpOptions = true)
 public class ScriptDeleteCommand implements Callable<Integer> {
 
+    @SuppressWarnings({"NotNullFieldNotInitialized", "unused"})
+    @CommandLine.Option(names = {"-i", "--id"}, description = "The id of the script", required = true)
+    private @NotNull String scriptId;
+
+    @CommandLine.Mixin
+    private final @NotNull DataHubOptions dataHubOptions;
+
+    private final @NotNull OutputFormatter outputFormatter;
+
+    private final @NotNull HiveMQRestService hiveMQRestService;
+
     @Inject
-    public ScriptDeleteCommand(final com.hivemq.cli.rest.HiveMQRestService arg0, final com.hivemq.cli.commands.hivemq.datahub.OutputFormatter arg1) {
+    public ScriptDeleteCommand(final @NotNull HiveMQRestService hiveMQRestService, final @NotNull OutputFormatter outputFormatter) {
+        dataHubOptions = new DataHubOptions();
+        this.outputFormatter = outputFormatter;
+        this.hiveMQRestService = hiveMQRestService;
     }
 
     @Override
-    public Integer call() {
-        return CommandLine.ExitCode.SOFTWARE;
+    public @NotNull Integer call() {
+        Logger.trace("Command {}", this);
+        final DataHubScriptsApi scriptsApi = hiveMQRestService.getScriptsApi(dataHubOptions.getUrl(), dataHubOptions.getRateLimit());
+        try {
+            scriptsApi.deleteScript(scriptId);
+        } catch (final ApiException apiException) {
+            outputFormatter.printApiException("Failed to delete script", apiException);
+            return CommandLine.ExitCode.SOFTWARE;
+        }
+        return CommandLine.ExitCode.OK;
+    }
+
+    @Override
+    public @NotNull String toString() {
+        return "ScriptDeleteCommand{" +
+                "scriptId='" +
+                scriptId +
+                '\'' +
+                ", dataHubOptions=" +
+                dataHubOptions +
+                ", outputFormatter=" +
+                outputFormatter +
+                ", hiveMQRestService=" +
+                hiveMQRestService +
+                '}';
     }
 }

@@ -1,21 +1,79 @@
 package com.hivemq.cli.commands.hivemq.script;
 
+import com.hivemq.cli.MqttCLIMain;
+import com.hivemq.cli.commands.hivemq.datahub.DataHubOptions;
+import com.hivemq.cli.commands.hivemq.datahub.OutputFormatter;
+import com.hivemq.cli.openapi.ApiException;
+import com.hivemq.cli.openapi.hivemq.DataHubScriptsApi;
+import com.hivemq.cli.openapi.hivemq.ScriptList;
+import com.hivemq.cli.rest.HiveMQRestService;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
 
+import org.jetbrains.annotations.NotNull;
+import org.tinylog.Logger;
+
 import picocli.CommandLine;
 
-// PLACEHOLDER: written so that the wiring compiles; replaced by the issue that owns this command.
-@CommandLine.Command(name = "list", mixinStandardHelpOptions = true)
+@CommandLine.Command(name = "list",
+                     description = "List all existing scripts",
+                     synopsisHeading = "%n@|bold Usage:|@  ",
+                     descriptionHeading = "%n",
+                     optionListHeading = "%n@|bold Options:|@%n",
+                     commandListHeading = "%n@|bold Commands:|@%n",
+                     versionProvider = MqttCLIMain.CLIVersionProvider.class,
+                     mixinStandardHelpOptions = true)
 public class ScriptListCommand implements Callable<Integer> {
 
+    @CommandLine.Mixin
+    private final @NotNull DataHubOptions dataHubOptions;
+
+    private final @NotNull OutputFormatter outputFormatter;
+
+    private final @NotNull HiveMQRestService hiveMQRestService;
+
     @Inject
-    public ScriptListCommand(final com.hivemq.cli.rest.HiveMQRestService arg0, final com.hivemq.cli.commands.hivemq.datahub.OutputFormatter arg1) {
+    public ScriptListCommand(final @NotNull HiveMQRestService hiveMQRestService, final @NotNull OutputFormatter outputFormatter) {
+        dataHubOptions = new DataHubOptions();
+        this.outputFormatter = outputFormatter;
+        this.hiveMQRestService = hiveMQRestService;
     }
 
     @Override
-    public Integer call() {
-        return CommandLine.ExitCode.SOFTWARE;
+    public @NotNull Integer call() {
+        Logger.trace("Command {}", this);
+        final DataHubScriptsApi scriptsApi = hiveMQRestService.getScriptsApi(dataHubOptions.getUrl(), dataHubOptions.getRateLimit());
+        final ScriptList allScripts = new ScriptList();
+        String cursor = null;
+        try {
+            do {
+                final ScriptList page = scriptsApi.getAllScripts(cursor, null);
+                page.getItems().forEach(allScripts::addItemsItem);
+                // The next page's link carries its cursor as a query parameter; there is none on the last page.
+                final String next = page.getLinks() == null ? null : page.getLinks().getNext();
+                cursor = next == null ? null : URLDecoder.decode(next.replaceFirst(".*[?&]cursor=([^&]*).*", "$1"), StandardCharsets.UTF_8);
+            } while (cursor != null);
+        } catch (final ApiException apiException) {
+            outputFormatter.printApiException("Failed to list scripts", apiException);
+            return CommandLine.ExitCode.SOFTWARE;
+        }
+        outputFormatter.printJson(allScripts);
+        return CommandLine.ExitCode.OK;
+    }
+
+    @Override
+    public @NotNull String toString() {
+        return "ScriptListCommand{" +
+                "dataHubOptions=" +
+                dataHubOptions +
+                ", outputFormatter=" +
+                outputFormatter +
+                ", hiveMQRestService=" +
+                hiveMQRestService +
+                '}';
     }
 }
