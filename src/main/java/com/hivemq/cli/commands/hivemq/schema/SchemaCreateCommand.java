@@ -35,15 +35,12 @@ public class SchemaCreateCommand implements Callable<Integer> {
         PROTOBUF
     }
 
-    @SuppressWarnings({"NotNullFieldNotInitialized", "unused"})
     @CommandLine.Option(names = {"-i", "--id"}, description = "The id of the schema", required = true)
     private @NotNull String schemaId;
 
-    @SuppressWarnings({"NotNullFieldNotInitialized", "unused"})
     @CommandLine.Option(names = "--type", description = "The type of the schema (${COMPLETION-CANDIDATES})", required = true)
     private @NotNull SchemaType schemaType;
 
-    @SuppressWarnings("unused")
     @CommandLine.Option(names = "--message-type", description = "The message type of a PROTOBUF schema")
     private @Nullable String messageType;
 
@@ -89,23 +86,6 @@ public class SchemaCreateCommand implements Callable<Integer> {
 
     @Override
     public @NotNull String toString() {
-        return "SchemaCreateCommand{" +
-                "schemaId='" +
-                schemaId +
-                '\'' +
-                ", schemaType=" +
-                schemaType +
-                ", messageType='" +
-                messageType +
-                '\'' +
-                ", definitionOptions=" +
-                definitionOptions +
-                ", dataHubOptions=" +
-                dataHubOptions +
-                ", outputFormatter=" +
-                outputFormatter +
-                ", hiveMQRestService=" +
-                hiveMQRestService +
-                '}';
+        return "SchemaCreateCommand{schemaId='" + schemaId + '\'' + ", schemaType=" + schemaType + ", messageType='" + messageType + '\'' + ", definitionOptions=" + definitionOptions + ", dataHubOptions=" + dataHubOptions + '}';
     }
 }

@@ -26,7 +26,6 @@ import picocli.CommandLine;
                      mixinStandardHelpOptions = true)
 public class SchemaGetCommand implements Callable<Integer> {
 
-    @SuppressWarnings({"NotNullFieldNotInitialized", "unused"})
     @CommandLine.Option(names = {"-i", "--id"}, description = "The id of the schema", required = true)
     private @NotNull String schemaId;
 
@@ -59,16 +58,6 @@ public class SchemaGetCommand implements Callable<Integer> {
 
     @Override
     public @NotNull String toString() {
-        return "SchemaGetCommand{" +
-                "schemaId='" +
-                schemaId +
-                '\'' +
-                ", dataHubOptions=" +
-                dataHubOptions +
-                ", outputFormatter=" +
-                outputFormatter +
-                ", hiveMQRestService=" +
-                hiveMQRestService +
-                '}';
+        return "SchemaGetCommand{schemaId='" + schemaId + '\'' + ", dataHubOptions=" + dataHubOptions + '}';
     }
 }

@@ -10,6 +10,7 @@ import com.hivemq.cli.rest.HiveMQRestService;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
@@ -47,7 +48,8 @@ public class SchemaListCommand implements Callable<Integer> {
     public @NotNull Integer call() {
         Logger.trace("Command {}", this);
         final DataHubSchemasApi schemasApi = hiveMQRestService.getSchemasApi(dataHubOptions.getUrl(), dataHubOptions.getRateLimit());
-        final SchemaList allSchemas = new SchemaList();
+        // An empty list is printed with its empty items.
+        final SchemaList allSchemas = new SchemaList().items(new ArrayList<>());
         String cursor = null;
         try {
             do {
@@ -67,13 +69,6 @@ public class SchemaListCommand implements Callable<Integer> {
 
     @Override
     public @NotNull String toString() {
-        return "SchemaListCommand{" +
-                "dataHubOptions=" +
-                dataHubOptions +
-                ", outputFormatter=" +
-                outputFormatter +
-                ", hiveMQRestService=" +
-                hiveMQRestService +
-                '}';
+        return "SchemaListCommand{dataHubOptions=" + dataHubOptions + '}';
     }
 }

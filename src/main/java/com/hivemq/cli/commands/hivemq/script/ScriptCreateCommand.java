@@ -30,15 +30,12 @@ import picocli.CommandLine;
                      mixinStandardHelpOptions = true)
 public class ScriptCreateCommand implements Callable<Integer> {
 
-    @SuppressWarnings({"NotNullFieldNotInitialized", "unused"})
     @CommandLine.Option(names = {"-i", "--id"}, description = "The id of the script", required = true)
     private @NotNull String scriptId;
 
-    @SuppressWarnings({"NotNullFieldNotInitialized", "unused"})
     @CommandLine.Option(names = "--type", description = "The function type of the script (${COMPLETION-CANDIDATES})", required = true)
     private @NotNull Script.FunctionTypeEnum functionType;
 
-    @SuppressWarnings("unused")
     @CommandLine.Option(names = "--description", description = "The description of the script")
     private @Nullable String description;
 
@@ -81,23 +78,6 @@ public class ScriptCreateCommand implements Callable<Integer> {
 
     @Override
     public @NotNull String toString() {
-        return "ScriptCreateCommand{" +
-                "scriptId='" +
-                scriptId +
-                '\'' +
-                ", functionType=" +
-                functionType +
-                ", description='" +
-                description +
-                '\'' +
-                ", definitionOptions=" +
-                definitionOptions +
-                ", dataHubOptions=" +
-                dataHubOptions +
-                ", outputFormatter=" +
-                outputFormatter +
-                ", hiveMQRestService=" +
-                hiveMQRestService +
-                '}';
+        return "ScriptCreateCommand{scriptId='" + scriptId + '\'' + ", functionType=" + functionType + ", description='" + description + '\'' + ", definitionOptions=" + definitionOptions + ", dataHubOptions=" + dataHubOptions + '}';
     }
 }

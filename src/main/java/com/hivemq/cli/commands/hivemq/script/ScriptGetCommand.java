@@ -26,7 +26,6 @@ import picocli.CommandLine;
                      mixinStandardHelpOptions = true)
 public class ScriptGetCommand implements Callable<Integer> {
 
-    @SuppressWarnings({"NotNullFieldNotInitialized", "unused"})
     @CommandLine.Option(names = {"-i", "--id"}, description = "The id of the script", required = true)
     private @NotNull String scriptId;
 
@@ -59,16 +58,6 @@ public class ScriptGetCommand implements Callable<Integer> {
 
     @Override
     public @NotNull String toString() {
-        return "ScriptGetCommand{" +
-                "scriptId='" +
-                scriptId +
-                '\'' +
-                ", dataHubOptions=" +
-                dataHubOptions +
-                ", outputFormatter=" +
-                outputFormatter +
-                ", hiveMQRestService=" +
-                hiveMQRestService +
-                '}';
+        return "ScriptGetCommand{scriptId='" + scriptId + '\'' + ", dataHubOptions=" + dataHubOptions + '}';
     }
 }
