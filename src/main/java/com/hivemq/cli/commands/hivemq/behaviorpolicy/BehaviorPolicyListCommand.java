@@ -5,13 +5,11 @@ import com.hivemq.cli.commands.hivemq.datahub.DataHubOptions;
 import com.hivemq.cli.commands.hivemq.datahub.OutputFormatter;
 import com.hivemq.cli.commands.hivemq.datahub.PaginationCursors;
 import com.hivemq.cli.openapi.ApiException;
-import com.hivemq.cli.openapi.hivemq.BehaviorPolicy;
 import com.hivemq.cli.openapi.hivemq.BehaviorPolicyList;
 import com.hivemq.cli.openapi.hivemq.DataHubBehaviorPoliciesApi;
 import com.hivemq.cli.rest.HiveMQRestService;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
@@ -49,13 +47,14 @@ public class BehaviorPolicyListCommand implements Callable<Integer> {
     public @NotNull Integer call() {
         Logger.trace("Command {}", this);
         final DataHubBehaviorPoliciesApi behaviorPoliciesApi = hiveMQRestService.getBehaviorPoliciesApi(dataHubOptions.getUrl(), dataHubOptions.getRateLimit());
-        // All pages are fetched, each with the cursor of the previous page's next link.
-        final List<BehaviorPolicy> policies = new ArrayList<>();
+        // All pages are fetched, each with the cursor of the previous page's next link, and printed as
+        // one list without links.
+        final BehaviorPolicyList policies = new BehaviorPolicyList().items(new ArrayList<>());
         String cursor = null;
         try {
             do {
                 final BehaviorPolicyList page = behaviorPoliciesApi.getAllBehaviorPolicies(cursor, null);
-                policies.addAll(page.getItems());
+                page.getItems().forEach(policies::addItemsItem);
                 cursor = PaginationCursors.nextCursor(page.getLinks());
             } while (cursor != null);
         } catch (final ApiException apiException) {

@@ -6,12 +6,10 @@ import com.hivemq.cli.commands.hivemq.datahub.OutputFormatter;
 import com.hivemq.cli.commands.hivemq.datahub.PaginationCursors;
 import com.hivemq.cli.openapi.ApiException;
 import com.hivemq.cli.openapi.hivemq.DataHubDataPoliciesApi;
-import com.hivemq.cli.openapi.hivemq.DataPolicy;
 import com.hivemq.cli.openapi.hivemq.DataPolicyList;
 import com.hivemq.cli.rest.HiveMQRestService;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
@@ -49,13 +47,14 @@ public class DataPolicyListCommand implements Callable<Integer> {
     public @NotNull Integer call() {
         Logger.trace("Command {}", this);
         final DataHubDataPoliciesApi dataPoliciesApi = hiveMQRestService.getDataPoliciesApi(dataHubOptions.getUrl(), dataHubOptions.getRateLimit());
-        // All pages are fetched, each with the cursor of the previous page's next link.
-        final List<DataPolicy> policies = new ArrayList<>();
+        // All pages are fetched, each with the cursor of the previous page's next link, and printed as
+        // one list without links.
+        final DataPolicyList policies = new DataPolicyList().items(new ArrayList<>());
         String cursor = null;
         try {
             do {
                 final DataPolicyList page = dataPoliciesApi.getAllDataPolicies(cursor, null);
-                policies.addAll(page.getItems());
+                page.getItems().forEach(policies::addItemsItem);
                 cursor = PaginationCursors.nextCursor(page.getLinks());
             } while (cursor != null);
         } catch (final ApiException apiException) {

@@ -45,7 +45,7 @@ public class DataPolicyCommandsTest {
 
     public static List<String> ids(final String json) {
         final List<String> ids = new ArrayList<>();
-        for (final JsonElement policy : JsonParser.parseString(json).getAsJsonArray()) {
+        for (final JsonElement policy : JsonParser.parseString(json).getAsJsonObject().getAsJsonArray("items")) {
             ids.add(policy.getAsJsonObject().get("id").getAsString());
         }
         return ids;
