@@ -3,13 +3,12 @@ package com.hivemq.cli.commands.hivemq.script;
 import com.hivemq.cli.MqttCLIMain;
 import com.hivemq.cli.commands.hivemq.datahub.DataHubOptions;
 import com.hivemq.cli.commands.hivemq.datahub.OutputFormatter;
+import com.hivemq.cli.commands.hivemq.datahub.PaginationCursors;
 import com.hivemq.cli.openapi.ApiException;
 import com.hivemq.cli.openapi.hivemq.DataHubScriptsApi;
 import com.hivemq.cli.openapi.hivemq.ScriptList;
 import com.hivemq.cli.rest.HiveMQRestService;
 
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -55,9 +54,7 @@ public class ScriptListCommand implements Callable<Integer> {
             do {
                 final ScriptList page = scriptsApi.getAllScripts(cursor, null);
                 page.getItems().forEach(allScripts::addItemsItem);
-                // The next page's link carries its cursor as a query parameter; there is none on the last page.
-                final String next = page.getLinks() == null ? null : page.getLinks().getNext();
-                cursor = next == null ? null : URLDecoder.decode(next.replaceFirst(".*[?&]cursor=([^&]*).*", "$1"), StandardCharsets.UTF_8);
+                cursor = PaginationCursors.nextCursor(page.getLinks());
             } while (cursor != null);
         } catch (final ApiException apiException) {
             outputFormatter.printApiException("Failed to list scripts", apiException);

@@ -2,6 +2,7 @@ package com.hivemq.cli.commands.hivemq.export.clients;
 
 import com.hivemq.cli.MqttCLIMain;
 import com.hivemq.cli.commands.hivemq.datahub.DataHubOptions;
+import com.hivemq.cli.commands.hivemq.datahub.PaginationCursors;
 import com.hivemq.cli.openapi.ApiException;
 import com.hivemq.cli.openapi.hivemq.Client;
 import com.hivemq.cli.openapi.hivemq.ClientDetails;
@@ -27,8 +28,6 @@ import java.util.concurrent.Callable;
 import java.util.stream.Collectors;
 
 import javax.inject.Inject;
-
-import okhttp3.HttpUrl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -86,11 +85,7 @@ public class ExportClientsCommand implements Callable<Integer> {
                     writeRow(writer, row(clientsApi.getMqttClientDetails(client.getId()).getClient()));
                     exported++;
                 }
-                // The cursor of the next page is the query parameter of the next link, which is
-                // left out on the last page.
-                cursor = page.getLinks() == null || page.getLinks().getNext() == null ?
-                        null :
-                        HttpUrl.get(dataHubOptions.getUrl()).resolve(page.getLinks().getNext()).queryParameter("cursor");
+                cursor = PaginationCursors.nextCursor(page.getLinks());
             } while (cursor != null);
         } catch (final IOException exception) {
             printError("Could not write the CSV file " + csvFile + ": " + exception);
