@@ -1,21 +1,98 @@
 package com.hivemq.cli.commands.swarm.run;
 
+import com.hivemq.cli.MqttCLIMain;
+import com.hivemq.cli.commands.swarm.error.SwarmApiErrorTransformer;
+import com.hivemq.cli.openapi.ApiClient;
+import com.hivemq.cli.openapi.ApiException;
+import com.hivemq.cli.openapi.swarm.CommanderApi;
+import com.hivemq.cli.openapi.swarm.RunResponse;
+import com.hivemq.cli.openapi.swarm.RunsApi;
+
+import java.io.PrintStream;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
+import javax.inject.Provider;
+
+import okhttp3.Call;
+
+import org.jetbrains.annotations.NotNull;
+import org.tinylog.Logger;
 
 import picocli.CommandLine;
 
-// PLACEHOLDER: written so that the wiring compiles; replaced by the issue that owns this command.
-@CommandLine.Command(name = "stop", mixinStandardHelpOptions = true)
+@CommandLine.Command(name = "stop",
+                     description = "Stop the commander's active run",
+                     synopsisHeading = "%n@|bold Usage:|@  ",
+                     descriptionHeading = "%n",
+                     optionListHeading = "%n@|bold Options:|@%n",
+                     commandListHeading = "%n@|bold Commands:|@%n",
+                     versionProvider = MqttCLIMain.CLIVersionProvider.class,
+                     mixinStandardHelpOptions = true)
 public class SwarmRunStopCommand implements Callable<Integer> {
 
+    @CommandLine.Option(names = {"-u", "--url"},
+                        defaultValue = "http://localhost:8080",
+                        description = "The URL of the commander's REST API (default: ${DEFAULT-VALUE})")
+    private @NotNull String commanderUrl;
+
+    private final @NotNull Provider<RunsApi> runsApi;
+    private final @NotNull Provider<CommanderApi> commanderApi;
+    private final @NotNull SwarmApiErrorTransformer errorTransformer;
+    private final @NotNull PrintStream out;
+
     @Inject
-    public SwarmRunStopCommand(final javax.inject.Provider<com.hivemq.cli.openapi.swarm.RunsApi> arg0, final javax.inject.Provider<com.hivemq.cli.openapi.swarm.CommanderApi> arg1, final com.hivemq.cli.commands.swarm.error.SwarmApiErrorTransformer arg2, final java.io.PrintStream arg3) {
+    public SwarmRunStopCommand(
+            final @NotNull Provider<RunsApi> runsApi,
+            final @NotNull Provider<CommanderApi> commanderApi,
+            final @NotNull SwarmApiErrorTransformer errorTransformer,
+            final @NotNull PrintStream out) {
+        this.runsApi = runsApi;
+        this.commanderApi = commanderApi;
+        this.errorTransformer = errorTransformer;
+        this.out = out;
     }
 
     @Override
-    public Integer call() {
-        return CommandLine.ExitCode.SOFTWARE;
+    public @NotNull Integer call() {
+        Logger.trace("Command {}", this);
+        final CommanderApi commander = commanderApi.get();
+        // The APIs share one client, so this base path reaches the runs API too.
+        commander.getApiClient().setBasePath(commanderUrl);
+        try {
+            final String runId = commander.getCommanderStatus().getRunId();
+            if (runId == null) {
+                out.println("No run is active.");
+                return CommandLine.ExitCode.OK;
+            }
+            // The generated stopRun builds its empty POST body with a null content type, which okhttp
+            // refuses (the spec declares no request body), so this call is built with one.
+            final ApiClient client = runsApi.get().getApiClient();
+            final Call call = client.buildCall(null,
+                    "/runs/" + client.escapeString(runId) + "/stop",
+                    "POST",
+                    List.of(),
+                    List.of(),
+                    null,
+                    Map.of("Content-Type", "application/json", "Accept", "application/json"),
+                    Map.of(),
+                    Map.of(),
+                    new String[0],
+                    null);
+            final RunResponse run = client.<RunResponse>execute(call, RunResponse.class).getData();
+            out.println("Run " + run.getRunId() + ": " + run.getRunStatus());
+        } catch (final ApiException e) {
+            Logger.error(e, "Failed to stop the run");
+            System.err.println("Failed to stop the run: " + errorTransformer.transformError(e));
+            return CommandLine.ExitCode.SOFTWARE;
+        }
+        return CommandLine.ExitCode.OK;
+    }
+
+    @Override
+    public @NotNull String toString() {
+        return "SwarmRunStopCommand{" + "commanderUrl='" + commanderUrl + '\'' + '}';
     }
 }
