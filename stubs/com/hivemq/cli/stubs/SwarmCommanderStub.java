@@ -132,16 +132,14 @@ public class SwarmCommanderStub {
                     json.addProperty("run-id", String.valueOf(run.id));
                     send(exchange, 200, json);
                 }
-            } else if (path.length >= 2 && path[0].equals("runs") &&
-                    (method.equals("GET") && path.length == 2 ||
-                            method.equals("POST") && path.length == 3 && path[2].equals("stop"))) {
+            } else if (path.length == 2 && path[0].equals("runs") && (method.equals("GET") || method.equals("DELETE"))) {
                 final int runId = parse(path[1]);
                 if (runId < 1 || runId > runs.size()) {
                     error(exchange, 404, "Run " + path[1] + " not found.");
                     return;
                 }
                 final Run run = runs.get(runId - 1);
-                if (path.length == 3 && run == active) {
+                if (method.equals("DELETE") && run == active) {
                     run.stopMillis = System.currentTimeMillis();
                 }
                 send(exchange, 200, run.json());

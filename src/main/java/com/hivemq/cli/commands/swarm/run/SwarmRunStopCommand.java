@@ -2,21 +2,16 @@ package com.hivemq.cli.commands.swarm.run;
 
 import com.hivemq.cli.MqttCLIMain;
 import com.hivemq.cli.commands.swarm.error.SwarmApiErrorTransformer;
-import com.hivemq.cli.openapi.ApiClient;
 import com.hivemq.cli.openapi.ApiException;
 import com.hivemq.cli.openapi.swarm.CommanderApi;
 import com.hivemq.cli.openapi.swarm.RunResponse;
 import com.hivemq.cli.openapi.swarm.RunsApi;
 
 import java.io.PrintStream;
-import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
-
-import okhttp3.Call;
 
 import org.jetbrains.annotations.NotNull;
 import org.tinylog.Logger;
@@ -67,21 +62,7 @@ public class SwarmRunStopCommand implements Callable<Integer> {
                 out.println("No run is active.");
                 return CommandLine.ExitCode.OK;
             }
-            // The generated stopRun builds its empty POST body with a null content type, which okhttp
-            // refuses (the spec declares no request body), so this call is built with one.
-            final ApiClient client = runsApi.get().getApiClient();
-            final Call call = client.buildCall(null,
-                    "/runs/" + client.escapeString(runId) + "/stop",
-                    "POST",
-                    List.of(),
-                    List.of(),
-                    null,
-                    Map.of("Content-Type", "application/json", "Accept", "application/json"),
-                    Map.of(),
-                    Map.of(),
-                    new String[0],
-                    null);
-            final RunResponse run = client.<RunResponse>execute(call, RunResponse.class).getData();
+            final RunResponse run = runsApi.get().stopRun(runId);
             out.println("Run " + run.getRunId() + ": " + run.getRunStatus());
         } catch (final ApiException e) {
             Logger.error(e, "Failed to stop the run");
