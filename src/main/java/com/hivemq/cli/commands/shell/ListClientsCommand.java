@@ -1,13 +1,23 @@
 package com.hivemq.cli.commands.shell;
 
+import com.hivemq.cli.MqttCLIMain;
+
 import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
 
+import org.jetbrains.annotations.NotNull;
+import org.tinylog.Logger;
+
 import picocli.CommandLine;
 
-// PLACEHOLDER: written so that the wiring compiles; replaced by the issue that owns this command.
-@CommandLine.Command(name = "ls", mixinStandardHelpOptions = true)
+@CommandLine.Command(name = "ls",
+                     description = "List the connected clients as identifier@host",
+                     synopsisHeading = "%n@|bold Usage:|@  ",
+                     descriptionHeading = "%n",
+                     optionListHeading = "%n@|bold Options:|@%n",
+                     versionProvider = MqttCLIMain.CLIVersionProvider.class,
+                     mixinStandardHelpOptions = true)
 public class ListClientsCommand implements Callable<Integer> {
 
     @Inject
@@ -15,7 +25,16 @@ public class ListClientsCommand implements Callable<Integer> {
     }
 
     @Override
-    public Integer call() {
-        return CommandLine.ExitCode.SOFTWARE;
+    public @NotNull Integer call() {
+        Logger.trace("Command {}", this);
+        for (final String name : ShellCommand.executor().getClientNames()) {
+            System.out.println(name);
+        }
+        return CommandLine.ExitCode.OK;
+    }
+
+    @Override
+    public @NotNull String toString() {
+        return "ListClientsCommand{}";
     }
 }

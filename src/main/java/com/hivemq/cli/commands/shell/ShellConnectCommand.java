@@ -1,21 +1,72 @@
 package com.hivemq.cli.commands.shell;
 
+import com.hivemq.cli.MqttCLIMain;
+import com.hivemq.cli.commands.options.HelpOptions;
+import com.hivemq.cli.mqtt.MqttClientExecutor;
+
 import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
 
+import org.eclipse.paho.mqttv5.common.MqttException;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.tinylog.Logger;
+
 import picocli.CommandLine;
 
-// PLACEHOLDER: written so that the wiring compiles; replaced by the issue that owns this command.
-@CommandLine.Command(name = "con", mixinStandardHelpOptions = true)
+@CommandLine.Command(name = "con",
+                     description = "Connect a client and enter its context",
+                     synopsisHeading = "%n@|bold Usage:|@  ",
+                     descriptionHeading = "%n",
+                     optionListHeading = "%n@|bold Options:|@%n",
+                     versionProvider = MqttCLIMain.CLIVersionProvider.class)
 public class ShellConnectCommand implements Callable<Integer> {
 
+    @CommandLine.Mixin
+    private final @NotNull HelpOptions helpOptions;
+
+    @CommandLine.Option(names = {"-h", "--host"}, defaultValue = "localhost", description = "The host of the broker (default: ${DEFAULT-VALUE})")
+    private @NotNull String host;
+
+    @CommandLine.Option(names = {"-p", "--port"}, defaultValue = "1883", description = "The port of the broker (default: ${DEFAULT-VALUE})")
+    private int port;
+
+    @CommandLine.Option(names = {"-i", "--identifier"}, description = "The client identifier (default: a generated one)")
+    private @Nullable String identifier;
+
+    private final @NotNull MqttClientExecutor mqttClientExecutor;
+
     @Inject
-    public ShellConnectCommand(final com.hivemq.cli.mqtt.MqttClientExecutor arg0) {
+    public ShellConnectCommand(final @NotNull MqttClientExecutor mqttClientExecutor) {
+        helpOptions = new HelpOptions();
+        this.mqttClientExecutor = mqttClientExecutor;
     }
 
     @Override
-    public Integer call() {
-        return CommandLine.ExitCode.SOFTWARE;
+    public @NotNull Integer call() {
+        Logger.trace("Command {}", this);
+        try {
+            mqttClientExecutor.setContextClient(mqttClientExecutor.connect(host, port, identifier));
+        } catch (final MqttException exception) {
+            Logger.error(exception, "Could not connect to {}:{}", host, port);
+            System.err.println("Unable to connect to " + host + ":" + port + ": " + exception.getMessage());
+            return CommandLine.ExitCode.SOFTWARE;
+        }
+        return CommandLine.ExitCode.OK;
+    }
+
+    @Override
+    public @NotNull String toString() {
+        return "ShellConnectCommand{" +
+                "host='" +
+                host +
+                '\'' +
+                ", port=" +
+                port +
+                ", identifier='" +
+                identifier +
+                '\'' +
+                '}';
     }
 }
