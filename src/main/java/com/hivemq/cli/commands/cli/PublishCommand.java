@@ -83,23 +83,13 @@ public class PublishCommand implements Callable<Integer> {
     @Override
     public @NotNull String toString() {
         return "PublishCommand{" +
-                "host='" +
-                host +
-                '\'' +
-                ", port=" +
-                port +
-                ", identifier='" +
-                identifier +
-                '\'' +
-                ", topics=" +
-                topics +
-                ", message='" +
-                message +
-                '\'' +
-                ", qos=" +
-                qos +
-                ", retain=" +
-                retain +
+                "host='" + host + '\'' +
+                ", port=" + port +
+                ", identifier='" + identifier + '\'' +
+                ", topics=" + topics +
+                ", message='" + message + '\'' +
+                ", qos=" + qos +
+                ", retain=" + retain +
                 '}';
     }
 }

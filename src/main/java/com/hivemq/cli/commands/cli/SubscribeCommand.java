@@ -76,18 +76,11 @@ public class SubscribeCommand implements Callable<Integer> {
     @Override
     public @NotNull String toString() {
         return "SubscribeCommand{" +
-                "host='" +
-                host +
-                '\'' +
-                ", port=" +
-                port +
-                ", identifier='" +
-                identifier +
-                '\'' +
-                ", topics=" +
-                topics +
-                ", qos=" +
-                qos +
+                "host='" + host + '\'' +
+                ", port=" + port +
+                ", identifier='" + identifier + '\'' +
+                ", topics=" + topics +
+                ", qos=" + qos +
                 '}';
     }
 }

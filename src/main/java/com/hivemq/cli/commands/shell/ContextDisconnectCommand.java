@@ -47,8 +47,7 @@ public class ContextDisconnectCommand implements Callable<Integer> {
     @Override
     public @NotNull String toString() {
         return "ContextDisconnectCommand{" +
-                "mqttClientExecutor=" +
-                mqttClientExecutor +
+                "mqttClientExecutor=" + mqttClientExecutor +
                 '}';
     }
 }

@@ -38,8 +38,7 @@ public class ContextExitCommand implements Callable<Integer> {
     @Override
     public @NotNull String toString() {
         return "ContextExitCommand{" +
-                "mqttClientExecutor=" +
-                mqttClientExecutor +
+                "mqttClientExecutor=" + mqttClientExecutor +
                 '}';
     }
 }

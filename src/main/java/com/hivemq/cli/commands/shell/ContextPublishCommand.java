@@ -61,15 +61,10 @@ public class ContextPublishCommand implements Callable<Integer> {
     @Override
     public @NotNull String toString() {
         return "ContextPublishCommand{" +
-                "topics=" +
-                topics +
-                ", message='" +
-                message +
-                '\'' +
-                ", qos=" +
-                qos +
-                ", retain=" +
-                retain +
+                "topics=" + topics +
+                ", message='" + message + '\'' +
+                ", qos=" + qos +
+                ", retain=" + retain +
                 '}';
     }
 }

@@ -55,10 +55,8 @@ public class ContextSubscribeCommand implements Callable<Integer> {
     @Override
     public @NotNull String toString() {
         return "ContextSubscribeCommand{" +
-                "topics=" +
-                topics +
-                ", qos=" +
-                qos +
+                "topics=" + topics +
+                ", qos=" + qos +
                 '}';
     }
 }

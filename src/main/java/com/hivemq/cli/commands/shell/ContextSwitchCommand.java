@@ -63,15 +63,9 @@ public class ContextSwitchCommand implements Callable<Integer> {
     @Override
     public @NotNull String toString() {
         return "ContextSwitchCommand{" +
-                "client='" +
-                client +
-                '\'' +
-                ", identifier='" +
-                identifier +
-                '\'' +
-                ", host='" +
-                host +
-                '\'' +
+                "client='" + client + '\'' +
+                ", identifier='" + identifier + '\'' +
+                ", host='" + host + '\'' +
                 '}';
     }
 }

@@ -50,8 +50,7 @@ public class ContextUnsubscribeCommand implements Callable<Integer> {
     @Override
     public @NotNull String toString() {
         return "ContextUnsubscribeCommand{" +
-                "topics=" +
-                topics +
+                "topics=" + topics +
                 '}';
     }
 }

@@ -59,14 +59,9 @@ public class ShellConnectCommand implements Callable<Integer> {
     @Override
     public @NotNull String toString() {
         return "ShellConnectCommand{" +
-                "host='" +
-                host +
-                '\'' +
-                ", port=" +
-                port +
-                ", identifier='" +
-                identifier +
-                '\'' +
+                "host='" + host + '\'' +
+                ", port=" + port +
+                ", identifier='" + identifier + '\'' +
                 '}';
     }
 }

@@ -68,12 +68,8 @@ public class ShellDisconnectCommand implements Callable<Integer> {
     @Override
     public @NotNull String toString() {
         return "ShellDisconnectCommand{" +
-                "identifier='" +
-                identifier +
-                '\'' +
-                ", host='" +
-                host +
-                '\'' +
+                "identifier='" + identifier + '\'' +
+                ", host='" + host + '\'' +
                 '}';
     }
 }
