@@ -27,8 +27,9 @@ class ShellCommandTest {
             assertEquals("", result.err());
             final String out = result.out();
             assertTrue(out.startsWith("mqtt> c1@localhost> "), out);
+            // The message shows when it arrives, so where it lands among the prompts varies.
             assertTrue(out.contains("hi\n"), out);
-            assertTrue(out.contains("mqtt> c2@localhost> c1@localhost\nc2@localhost\nc2@localhost> c1@localhost> "), out);
+            assertTrue(out.contains("c2@localhost> ") && out.contains("c1@localhost\nc2@localhost\n"), out);
             assertFalse(out.contains("again"), out);
             // dis leaves c1's context, dis -i c2 and ls then list none, the empty line is skipped.
             final String version = new MqttCLIMain.CLIVersionProvider().getVersion()[0];
