@@ -6,6 +6,7 @@ import com.hivemq.cli.ioc.MqttCLI;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
+import java.util.logging.LogManager;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,6 +21,11 @@ public class MqttCLIMain {
      * other command lines through it.
      */
     public static @Nullable MqttCLI MQTT_CLI = null;
+
+    static {
+        // Paho logs through java.util.logging, whose console handler would print to System.err.
+        LogManager.getLogManager().reset();
+    }
 
     public static void main(final @NotNull String @NotNull [] args) {
         MQTT_CLI = DaggerMqttCLI.create();

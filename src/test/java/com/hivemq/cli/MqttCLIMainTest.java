@@ -26,7 +26,7 @@ class MqttCLIMainTest {
         }
         assertTrue(cli.run("swarm", "run", "--help").out().contains("  stop"));
 
-        final CliRunner.Result wrong = cli.run("pub", "--bogus");
+        final CliRunner.Result wrong = cli.run("pub", "-t", "a", "-m", "x", "--bogus");
         assertEquals(2, wrong.exitCode());
         assertTrue(wrong.err().contains("Unknown option: '--bogus'"), wrong.err());
         assertTrue(wrong.err().contains("Try 'mqtt pub --help' for more information."), wrong.err());

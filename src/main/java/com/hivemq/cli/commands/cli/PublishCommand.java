@@ -26,9 +26,6 @@ import picocli.CommandLine;
                      versionProvider = MqttCLIMain.CLIVersionProvider.class)
 public class PublishCommand implements Callable<Integer> {
 
-    @CommandLine.Spec
-    private @NotNull CommandLine.Model.CommandSpec spec;
-
     @CommandLine.Mixin
     private final @NotNull HelpOptions helpOptions;
 
@@ -41,12 +38,11 @@ public class PublishCommand implements Callable<Integer> {
     @CommandLine.Option(names = {"-i", "--identifier"}, description = "The client identifier (default: a generated one)")
     private @Nullable String identifier;
 
-    // -t and -m are required, but checked in call(), so that picocli reports a wrong option first.
-    @CommandLine.Option(names = {"-t", "--topic"}, description = "The topic to publish to (required, repeat for more)")
-    private @Nullable List<String> topics;
+    @CommandLine.Option(names = {"-t", "--topic"}, required = true, description = "The topic to publish to (repeat for more)")
+    private @NotNull List<String> topics;
 
-    @CommandLine.Option(names = {"-m", "--message"}, description = "The message to publish (required)")
-    private @Nullable String message;
+    @CommandLine.Option(names = {"-m", "--message"}, required = true, description = "The message to publish")
+    private @NotNull String message;
 
     @CommandLine.Option(names = {"-q", "--qos"}, defaultValue = "0", converter = QosConverter.class, description = "The QoS: 0, 1 or 2 (default: ${DEFAULT-VALUE})")
     private int qos;
@@ -65,9 +61,6 @@ public class PublishCommand implements Callable<Integer> {
     @Override
     public @NotNull Integer call() {
         Logger.trace("Command {}", this);
-        if (topics == null || message == null) {
-            throw new CommandLine.ParameterException(spec.commandLine(), "Missing required options: '--topic' and '--message'");
-        }
         try {
             final MqttClient client = mqttClientExecutor.connect(host, port, identifier);
             mqttClientExecutor.publish(client, topics, message, qos, retain);

@@ -35,12 +35,6 @@ public class TestBrokerCommand implements Callable<Integer> {
 
     private static final long TIMEOUT_SECONDS = 2;
     private static final byte @NotNull [] PAYLOAD = "test".getBytes(StandardCharsets.UTF_8);
-    // Paho logs through java.util.logging, which would print to the console; held so the level stays.
-    private static final @NotNull java.util.logging.Logger PAHO_LOGGER = java.util.logging.Logger.getLogger("org.eclipse.paho");
-
-    static {
-        PAHO_LOGGER.setLevel(java.util.logging.Level.OFF);
-    }
 
     @CommandLine.Mixin
     private final @NotNull HelpOptions helpOptions = new HelpOptions();
