@@ -26,6 +26,7 @@ public class ContextUnsubscribeCommand implements Callable<Integer> {
 
     @CommandLine.Option(names = {"-t", "--topic"}, required = true, description = "The topic filter to unsubscribe from (repeat for more)")
     private @NotNull List<String> topics;
+
     private final @NotNull MqttClientExecutor mqttClientExecutor;
 
     @Inject
