@@ -18,7 +18,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class SwarmCommandsTest {
 
     private final CliRunner cli = new CliRunner();
-    private final HttpServer commander = SwarmCommanderStub.start(0, Duration.ofSeconds(2));
+    private final HttpServer commander = SwarmCommanderStub.start(0, Duration.ofSeconds(3));
     private final String url = "http://localhost:" + commander.getAddress().getPort();
 
     @TempDir
