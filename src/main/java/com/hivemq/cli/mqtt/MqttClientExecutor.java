@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ThreadLocalRandom;
+import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
 import javax.inject.Inject;
@@ -75,7 +76,8 @@ public class MqttClientExecutor {
             final @NotNull List<String> topics,
             final int qos,
             final @NotNull Consumer<String> onMessage) throws MqttException {
-        client.setCallback(new MessageCallback(onMessage));
+        client.setCallback(new MessageCallback(
+                (topic, message) -> onMessage.accept(new String(message.getPayload(), StandardCharsets.UTF_8))));
         final int[] qoss = new int[topics.size()];
         Arrays.fill(qoss, qos);
         Logger.debug("Client {} subscribes to {} with QoS {}", name(client), topics, qos);
@@ -134,18 +136,23 @@ public class MqttClientExecutor {
         return "MqttClientExecutor{" + "clients=" + clients.keySet() + '}';
     }
 
-    private static class MessageCallback implements MqttCallback {
+    /**
+     * Hands each message that arrives for the client to the consumer. Paho's listeners per subscription
+     * are kept in a map that a subscription made while a message is being delivered breaks, and the
+     * broken delivery closes the connection, so one callback takes every message.
+     */
+    public static class MessageCallback implements MqttCallback {
 
-        private final @NotNull Consumer<String> onMessage;
+        private final @NotNull BiConsumer<String, MqttMessage> onMessage;
 
-        MessageCallback(final @NotNull Consumer<String> onMessage) {
+        public MessageCallback(final @NotNull BiConsumer<String, MqttMessage> onMessage) {
             this.onMessage = onMessage;
         }
 
         @Override
         public void messageArrived(final @NotNull String topic, final @NotNull MqttMessage message) {
             Logger.debug("Message on {}", topic);
-            onMessage.accept(new String(message.getPayload(), StandardCharsets.UTF_8));
+            onMessage.accept(topic, message);
         }
 
         @Override

@@ -2,6 +2,7 @@ package com.hivemq.cli.commands.cli;
 
 import com.hivemq.cli.DefaultCLIProperties;
 import com.hivemq.cli.commands.options.HelpOptions;
+import com.hivemq.cli.mqtt.MqttClientExecutor;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
@@ -14,11 +15,8 @@ import java.util.concurrent.TimeoutException;
 
 import javax.inject.Inject;
 
-import org.eclipse.paho.mqttv5.client.IMqttToken;
-import org.eclipse.paho.mqttv5.client.MqttCallback;
 import org.eclipse.paho.mqttv5.client.MqttClient;
 import org.eclipse.paho.mqttv5.client.MqttConnectionOptions;
-import org.eclipse.paho.mqttv5.client.MqttDisconnectResponse;
 import org.eclipse.paho.mqttv5.client.persist.MemoryPersistence;
 import org.eclipse.paho.mqttv5.common.MqttException;
 import org.eclipse.paho.mqttv5.common.MqttMessage;
@@ -62,10 +60,15 @@ public class TestBrokerCommand implements Callable<Integer> {
         Logger.trace("Command {}", this);
         final MqttClient client;
         final MqttProperties connAck;
-        final RoundTripCallback callback = new RoundTripCallback();
+        // Each message goes to the round trips waiting on a filter that it matches.
+        final Map<String, CompletableFuture<MqttMessage>> waiting = new ConcurrentHashMap<>();
         try {
             client = new MqttClient("tcp://" + host + ":" + port, "mqtt-cli-test-" + UUID.randomUUID(), new MemoryPersistence());
-            client.setCallback(callback);
+            client.setCallback(new MqttClientExecutor.MessageCallback((topic, message) -> waiting.forEach((filter, arrived) -> {
+                if (MqttTopicValidator.isMatched(filter, topic)) {
+                    arrived.complete(message);
+                }
+            })));
             connAck = client.connectWithResult(new MqttConnectionOptions()).getResponseProperties();
         } catch (final MqttException exception) {
             Logger.error(exception, "Could not connect to {}:{}", host, port);
@@ -85,16 +88,16 @@ public class TestBrokerCommand implements Callable<Integer> {
         final String base = "mqtt-cli-test/" + UUID.randomUUID();
         for (int qos = 0; qos <= 2; qos++) {
             final String topic = base + "/qos" + qos;
-            System.out.println("Publish and receive at QoS " + qos + ": " + roundTrip(client, callback, topic, topic, qos, false));
+            System.out.println("Publish and receive at QoS " + qos + ": " + roundTrip(client, waiting, topic, topic, qos, false));
         }
         final String retainedTopic = base + "/retained";
-        final String retained = roundTrip(client, callback, retainedTopic, retainedTopic, 1, true);
+        final String retained = roundTrip(client, waiting, retainedTopic, retainedTopic, 1, true);
         System.out.println("Retained message to a later subscriber: " + retained);
         if (retained.equals("passed")) {
             // An empty retained message removes the one the test left on the broker.
             client.publish(retainedTopic, new byte[0], 1, true);
         }
-        System.out.println("Wildcard subscription: " + roundTrip(client, callback, base + "/wildcard/+/#", base + "/wildcard/a/b", 1, false));
+        System.out.println("Wildcard subscription: " + roundTrip(client, waiting, base + "/wildcard/+/#", base + "/wildcard/a/b", 1, false));
         client.disconnect();
         client.close();
         return CommandLine.ExitCode.OK;
@@ -110,13 +113,13 @@ public class TestBrokerCommand implements Callable<Integer> {
      */
     private static @NotNull String roundTrip(
             final @NotNull MqttClient client,
-            final @NotNull RoundTripCallback callback,
+            final @NotNull Map<String, CompletableFuture<MqttMessage>> waiting,
             final @NotNull String filter,
             final @NotNull String topic,
             final int qos,
             final boolean retained) {
         final CompletableFuture<MqttMessage> arrived = new CompletableFuture<>();
-        callback.waiting.put(filter, arrived);
+        waiting.put(filter, arrived);
         try {
             if (retained) {
                 client.publish(topic, PAYLOAD, qos, true);
@@ -145,46 +148,5 @@ public class TestBrokerCommand implements Callable<Integer> {
                 ", host='" + host + '\'' +
                 ", port=" + port +
                 '}';
-    }
-
-    /**
-     * Hands each message to the round trips whose filter it matches. Paho's listeners per subscription
-     * are kept in a map that a subscription made while a message is being delivered breaks, and the
-     * broken delivery closes the connection.
-     */
-    private static class RoundTripCallback implements MqttCallback {
-
-        private final @NotNull Map<String, CompletableFuture<MqttMessage>> waiting = new ConcurrentHashMap<>();
-
-        @Override
-        public void messageArrived(final @NotNull String topic, final @NotNull MqttMessage message) {
-            waiting.forEach((filter, arrived) -> {
-                if (MqttTopicValidator.isMatched(filter, topic)) {
-                    arrived.complete(message);
-                }
-            });
-        }
-
-        @Override
-        public void disconnected(final @NotNull MqttDisconnectResponse disconnectResponse) {
-            Logger.debug("Disconnected: {}", disconnectResponse);
-        }
-
-        @Override
-        public void mqttErrorOccurred(final @NotNull MqttException exception) {
-            Logger.error(exception, "MQTT error");
-        }
-
-        @Override
-        public void deliveryComplete(final @NotNull IMqttToken token) {
-        }
-
-        @Override
-        public void connectComplete(final boolean reconnect, final @NotNull String serverURI) {
-        }
-
-        @Override
-        public void authPacketArrived(final int reasonCode, final @NotNull MqttProperties properties) {
-        }
     }
 }
