@@ -1,6 +1,7 @@
 package com.hivemq.cli.commands.cli;
 
 import com.hivemq.cli.MqttCLIMain;
+import com.hivemq.cli.commands.options.ConnectOptions;
 import com.hivemq.cli.commands.options.HelpOptions;
 import com.hivemq.cli.converters.QosConverter;
 import com.hivemq.cli.mqtt.MqttClientExecutor;
@@ -13,7 +14,6 @@ import javax.inject.Inject;
 import org.eclipse.paho.mqttv5.client.MqttClient;
 import org.eclipse.paho.mqttv5.common.MqttException;
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 import org.tinylog.Logger;
 
 import picocli.CommandLine;
@@ -29,14 +29,8 @@ public class PublishCommand implements Callable<Integer> {
     @CommandLine.Mixin
     private final @NotNull HelpOptions helpOptions;
 
-    @CommandLine.Option(names = {"-h", "--host"}, defaultValue = "localhost", description = "The host of the broker (default: ${DEFAULT-VALUE})")
-    private @NotNull String host;
-
-    @CommandLine.Option(names = {"-p", "--port"}, defaultValue = "1883", description = "The port of the broker (default: ${DEFAULT-VALUE})")
-    private int port;
-
-    @CommandLine.Option(names = {"-i", "--identifier"}, description = "The client identifier (default: a generated one)")
-    private @Nullable String identifier;
+    @CommandLine.Mixin
+    private final @NotNull ConnectOptions connectOptions = new ConnectOptions();
 
     @CommandLine.Option(names = {"-t", "--topic"}, required = true, description = "The topic to publish to (repeat for more)")
     private @NotNull List<String> topics;
@@ -62,12 +56,12 @@ public class PublishCommand implements Callable<Integer> {
     public @NotNull Integer call() {
         Logger.trace("Command {}", this);
         try {
-            final MqttClient client = mqttClientExecutor.connect(host, port, identifier);
+            final MqttClient client = mqttClientExecutor.connect(connectOptions.getHost(), connectOptions.getPort(), connectOptions.getIdentifier());
             mqttClientExecutor.publish(client, topics, message, qos, retain);
             mqttClientExecutor.disconnect(client);
         } catch (final MqttException exception) {
-            Logger.error(exception, "Could not publish to {}:{}", host, port);
-            System.err.println("Unable to publish to " + host + ":" + port + ": " + exception.getMessage());
+            Logger.error(exception, "Could not publish to {}:{}", connectOptions.getHost(), connectOptions.getPort());
+            System.err.println("Unable to publish to " + connectOptions.getHost() + ":" + connectOptions.getPort() + ": " + exception.getMessage());
             return CommandLine.ExitCode.SOFTWARE;
         }
         return CommandLine.ExitCode.OK;
@@ -76,9 +70,7 @@ public class PublishCommand implements Callable<Integer> {
     @Override
     public @NotNull String toString() {
         return "PublishCommand{" +
-                "host='" + host + '\'' +
-                ", port=" + port +
-                ", identifier='" + identifier + '\'' +
+                "connectOptions=" + connectOptions +
                 ", topics=" + topics +
                 ", message='" + message + '\'' +
                 ", qos=" + qos +

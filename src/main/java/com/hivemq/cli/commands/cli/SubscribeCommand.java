@@ -1,6 +1,7 @@
 package com.hivemq.cli.commands.cli;
 
 import com.hivemq.cli.MqttCLIMain;
+import com.hivemq.cli.commands.options.ConnectOptions;
 import com.hivemq.cli.commands.options.HelpOptions;
 import com.hivemq.cli.converters.QosConverter;
 import com.hivemq.cli.mqtt.MqttClientExecutor;
@@ -14,7 +15,6 @@ import javax.inject.Inject;
 import org.eclipse.paho.mqttv5.client.MqttClient;
 import org.eclipse.paho.mqttv5.common.MqttException;
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 import org.tinylog.Logger;
 
 import picocli.CommandLine;
@@ -30,14 +30,8 @@ public class SubscribeCommand implements Callable<Integer> {
     @CommandLine.Mixin
     private final @NotNull HelpOptions helpOptions;
 
-    @CommandLine.Option(names = {"-h", "--host"}, defaultValue = "localhost", description = "The host of the broker (default: ${DEFAULT-VALUE})")
-    private @NotNull String host;
-
-    @CommandLine.Option(names = {"-p", "--port"}, defaultValue = "1883", description = "The port of the broker (default: ${DEFAULT-VALUE})")
-    private int port;
-
-    @CommandLine.Option(names = {"-i", "--identifier"}, description = "The client identifier (default: a generated one)")
-    private @Nullable String identifier;
+    @CommandLine.Mixin
+    private final @NotNull ConnectOptions connectOptions = new ConnectOptions();
 
     @CommandLine.Option(names = {"-t", "--topic"}, required = true, description = "The topic filter to subscribe to (repeat for more)")
     private @NotNull List<String> topics;
@@ -58,11 +52,11 @@ public class SubscribeCommand implements Callable<Integer> {
         Logger.trace("Command {}", this);
         final MqttClient client;
         try {
-            client = mqttClientExecutor.connect(host, port, identifier);
+            client = mqttClientExecutor.connect(connectOptions.getHost(), connectOptions.getPort(), connectOptions.getIdentifier());
             mqttClientExecutor.subscribe(client, topics, qos, System.out::println);
         } catch (final MqttException exception) {
-            Logger.error(exception, "Could not subscribe at {}:{}", host, port);
-            System.err.println("Unable to subscribe at " + host + ":" + port + ": " + exception.getMessage());
+            Logger.error(exception, "Could not subscribe at {}:{}", connectOptions.getHost(), connectOptions.getPort());
+            System.err.println("Unable to subscribe at " + connectOptions.getHost() + ":" + connectOptions.getPort() + ": " + exception.getMessage());
             return CommandLine.ExitCode.SOFTWARE;
         }
         try {
@@ -76,9 +70,7 @@ public class SubscribeCommand implements Callable<Integer> {
     @Override
     public @NotNull String toString() {
         return "SubscribeCommand{" +
-                "host='" + host + '\'' +
-                ", port=" + port +
-                ", identifier='" + identifier + '\'' +
+                "connectOptions=" + connectOptions +
                 ", topics=" + topics +
                 ", qos=" + qos +
                 '}';

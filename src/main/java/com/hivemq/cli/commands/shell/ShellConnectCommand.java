@@ -1,6 +1,7 @@
 package com.hivemq.cli.commands.shell;
 
 import com.hivemq.cli.MqttCLIMain;
+import com.hivemq.cli.commands.options.ConnectOptions;
 import com.hivemq.cli.commands.options.HelpOptions;
 import com.hivemq.cli.mqtt.MqttClientExecutor;
 
@@ -10,7 +11,6 @@ import javax.inject.Inject;
 
 import org.eclipse.paho.mqttv5.common.MqttException;
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 import org.tinylog.Logger;
 
 import picocli.CommandLine;
@@ -26,14 +26,8 @@ public class ShellConnectCommand implements Callable<Integer> {
     @CommandLine.Mixin
     private final @NotNull HelpOptions helpOptions;
 
-    @CommandLine.Option(names = {"-h", "--host"}, defaultValue = "localhost", description = "The host of the broker (default: ${DEFAULT-VALUE})")
-    private @NotNull String host;
-
-    @CommandLine.Option(names = {"-p", "--port"}, defaultValue = "1883", description = "The port of the broker (default: ${DEFAULT-VALUE})")
-    private int port;
-
-    @CommandLine.Option(names = {"-i", "--identifier"}, description = "The client identifier (default: a generated one)")
-    private @Nullable String identifier;
+    @CommandLine.Mixin
+    private final @NotNull ConnectOptions connectOptions = new ConnectOptions();
 
     private final @NotNull MqttClientExecutor mqttClientExecutor;
 
@@ -47,10 +41,10 @@ public class ShellConnectCommand implements Callable<Integer> {
     public @NotNull Integer call() {
         Logger.trace("Command {}", this);
         try {
-            mqttClientExecutor.setContextClient(mqttClientExecutor.connect(host, port, identifier));
+            mqttClientExecutor.setContextClient(mqttClientExecutor.connect(connectOptions.getHost(), connectOptions.getPort(), connectOptions.getIdentifier()));
         } catch (final MqttException exception) {
-            Logger.error(exception, "Could not connect to {}:{}", host, port);
-            System.err.println("Unable to connect to " + host + ":" + port + ": " + exception.getMessage());
+            Logger.error(exception, "Could not connect to {}:{}", connectOptions.getHost(), connectOptions.getPort());
+            System.err.println("Unable to connect to " + connectOptions.getHost() + ":" + connectOptions.getPort() + ": " + exception.getMessage());
             return CommandLine.ExitCode.SOFTWARE;
         }
         return CommandLine.ExitCode.OK;
@@ -59,9 +53,7 @@ public class ShellConnectCommand implements Callable<Integer> {
     @Override
     public @NotNull String toString() {
         return "ShellConnectCommand{" +
-                "host='" + host + '\'' +
-                ", port=" + port +
-                ", identifier='" + identifier + '\'' +
+                "connectOptions=" + connectOptions +
                 '}';
     }
 }
