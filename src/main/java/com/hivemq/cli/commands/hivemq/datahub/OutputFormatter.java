@@ -40,16 +40,16 @@ public class OutputFormatter {
     public void printApiException(final @NotNull String operationDescription, final @NotNull ApiException apiException) {
         String prettyResponse;
         final String response = apiException.getResponseBody();
-        // With no response body the exception message is shown instead. A body that fails to parse
-        // as JSON is printed exactly as received. Otherwise it is re-serialised with the injected
-        // Gson.
+        // With no response body the exception message is shown instead. A body that is not a JSON
+        // object (empty, not JSON, or another JSON value) is printed exactly as received. Otherwise
+        // it is re-serialised with the injected Gson.
         if (response == null) {
             prettyResponse = apiException.getMessage();
         } else {
             try {
                 final JsonObject object = JsonParser.parseString(response).getAsJsonObject();
                 prettyResponse = gson.toJson(object);
-            } catch (final JsonSyntaxException jsonSyntaxException) {
+            } catch (final JsonSyntaxException | IllegalStateException exception) {
                 prettyResponse = response;
             }
         }

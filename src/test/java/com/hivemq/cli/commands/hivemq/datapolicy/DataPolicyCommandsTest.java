@@ -6,6 +6,8 @@ import com.hivemq.cli.CliRunner;
 import com.hivemq.cli.stubs.RestApiStub;
 import com.sun.net.httpserver.HttpServer;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -76,11 +78,12 @@ public class DataPolicyCommandsTest {
     }
 
     @Test
-    void errors(@TempDir final Path dir) {
+    void errors(@TempDir final Path dir) throws Exception {
         final CliRunner cli = new CliRunner();
         final CliRunner.Result unknown = cli.run("hivemq", "data-policy", "get", "-i", "nope", "-u", url);
         assertEquals(1, unknown.exitCode());
         assertTrue(unknown.err().contains("'nope' does not exist"), unknown.err());
+        assertEquals("[1,2]", errorWithBody(cli, "[1,2]").strip());
 
         final CliRunner.Result neither = cli.run("hivemq", "data-policy", "create", "-u", url);
         assertEquals(1, neither.exitCode());
@@ -97,5 +100,27 @@ public class DataPolicyCommandsTest {
         final CliRunner.Result badJson = cli.run("hivemq", "data-policy", "create", "--definition", "{\"id\":", "-u", url);
         assertEquals(1, badJson.exitCode());
         assertTrue(badJson.err().contains("not valid JSON"), badJson.err());
+    }
+
+    /**
+     * What data-policy get prints to System.err when the REST API answers 500 with the given body.
+     */
+    private static String errorWithBody(final CliRunner cli, final String body) throws Exception {
+        final HttpServer failing = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        failing.createContext("/", exchange -> {
+            final byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(500, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        failing.start();
+        try {
+            final CliRunner.Result result = cli.run("hivemq", "data-policy", "get", "-i", "p", "-u",
+                    "http://localhost:" + failing.getAddress().getPort());
+            assertEquals(1, result.exitCode());
+            return result.err();
+        } finally {
+            failing.stop(0);
+        }
     }
 }
