@@ -59,10 +59,10 @@ public class BehaviorStateGetCommand implements Callable<Integer> {
             return CommandLine.ExitCode.SOFTWARE;
         }
 
-        final GetBehaviorStateTask getPolicyTask = new GetBehaviorStateTask(outputFormatter, dataHubStateApi, clientId);
+        final GetBehaviorStateTask getBehaviorStateTask = new GetBehaviorStateTask(outputFormatter, dataHubStateApi, clientId);
         // Task failure also maps to SOFTWARE, so the exit code alone does not tell an empty id
         // apart from a failed request.
-        if (getPolicyTask.execute()) {
+        if (getBehaviorStateTask.execute()) {
             return CommandLine.ExitCode.OK;
         } else {
             return CommandLine.ExitCode.SOFTWARE;
