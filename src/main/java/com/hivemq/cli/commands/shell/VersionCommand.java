@@ -34,7 +34,7 @@ public class VersionCommand implements Callable<Integer> {
         // named in the annotation.
         spec.commandLine().printVersionHelp(System.out);
         // Exit code 0 whenever printing returns without throwing.
-        return 0;
+        return CommandLine.ExitCode.OK;
     }
 
     @Override
