@@ -38,7 +38,7 @@ public class CliModule {
             final @NotNull ShellCommand shellCommand,
             final @NotNull TestBrokerCommand testBrokerCommand,
             final @NotNull @Named("hivemq-cli") CommandLine hivemqCliCommandLine,
-            final @NotNull @Named("swarm-cli") CommandLine swarmCLICommand,
+            final @NotNull @Named("swarm-cli") CommandLine swarmCliCommandLine,
             final @NotNull CommandLineConfig config,
             final @NotNull CommandErrorMessageHandler handler) {
         final CommandLine commandLine = new CommandLine(main).addSubcommand(publishCommand)
@@ -46,7 +46,7 @@ public class CliModule {
                 .addSubcommand(shellCommand)
                 .addSubcommand(testBrokerCommand)
                 .addSubcommand(hivemqCliCommandLine)
-                .addSubcommand(swarmCLICommand);
+                .addSubcommand(swarmCliCommandLine);
         return config.configure(commandLine, handler);
     }
 

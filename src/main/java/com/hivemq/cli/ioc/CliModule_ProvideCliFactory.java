@@ -46,7 +46,7 @@ public final class CliModule_ProvideCliFactory implements Factory<CommandLine> {
   // order of these two parameters must therefore match the module method.
   private final Provider<CommandLine> hivemqCliCommandLineProvider;
 
-  private final Provider<CommandLine> swarmCLICommandProvider;
+  private final Provider<CommandLine> swarmCliCommandLineProvider;
 
   private final Provider<CommandLineConfig> configProvider;
 
@@ -59,7 +59,7 @@ public final class CliModule_ProvideCliFactory implements Factory<CommandLine> {
       Provider<ShellCommand> shellCommandProvider,
       Provider<TestBrokerCommand> testBrokerCommandProvider,
       Provider<CommandLine> hivemqCliCommandLineProvider,
-      Provider<CommandLine> swarmCLICommandProvider, Provider<CommandLineConfig> configProvider,
+      Provider<CommandLine> swarmCliCommandLineProvider, Provider<CommandLineConfig> configProvider,
       Provider<CommandErrorMessageHandler> handlerProvider) {
     this.mainProvider = mainProvider;
     this.publishCommandProvider = publishCommandProvider;
@@ -67,7 +67,7 @@ public final class CliModule_ProvideCliFactory implements Factory<CommandLine> {
     this.shellCommandProvider = shellCommandProvider;
     this.testBrokerCommandProvider = testBrokerCommandProvider;
     this.hivemqCliCommandLineProvider = hivemqCliCommandLineProvider;
-    this.swarmCLICommandProvider = swarmCLICommandProvider;
+    this.swarmCliCommandLineProvider = swarmCliCommandLineProvider;
     this.configProvider = configProvider;
     this.handlerProvider = handlerProvider;
   }
@@ -76,7 +76,7 @@ public final class CliModule_ProvideCliFactory implements Factory<CommandLine> {
   public CommandLine get() {
     // Every provider is resolved on each call, in parameter order, before provideCli runs. If any
     // one of them throws, no CommandLine is built.
-    return provideCli(mainProvider.get(), publishCommandProvider.get(), subscribeCommandProvider.get(), shellCommandProvider.get(), testBrokerCommandProvider.get(), hivemqCliCommandLineProvider.get(), swarmCLICommandProvider.get(), configProvider.get(), handlerProvider.get());
+    return provideCli(mainProvider.get(), publishCommandProvider.get(), subscribeCommandProvider.get(), shellCommandProvider.get(), testBrokerCommandProvider.get(), hivemqCliCommandLineProvider.get(), swarmCliCommandLineProvider.get(), configProvider.get(), handlerProvider.get());
   }
 
   public static CliModule_ProvideCliFactory create(Provider<MqttCLICommand> mainProvider,
@@ -85,9 +85,9 @@ public final class CliModule_ProvideCliFactory implements Factory<CommandLine> {
       Provider<ShellCommand> shellCommandProvider,
       Provider<TestBrokerCommand> testBrokerCommandProvider,
       Provider<CommandLine> hivemqCliCommandLineProvider,
-      Provider<CommandLine> swarmCLICommandProvider, Provider<CommandLineConfig> configProvider,
+      Provider<CommandLine> swarmCliCommandLineProvider, Provider<CommandLineConfig> configProvider,
       Provider<CommandErrorMessageHandler> handlerProvider) {
-    return new CliModule_ProvideCliFactory(mainProvider, publishCommandProvider, subscribeCommandProvider, shellCommandProvider, testBrokerCommandProvider, hivemqCliCommandLineProvider, swarmCLICommandProvider, configProvider, handlerProvider);
+    return new CliModule_ProvideCliFactory(mainProvider, publishCommandProvider, subscribeCommandProvider, shellCommandProvider, testBrokerCommandProvider, hivemqCliCommandLineProvider, swarmCliCommandLineProvider, configProvider, handlerProvider);
   }
 
   // This is static so callers that already hold the instances can build the CommandLine without
@@ -95,9 +95,9 @@ public final class CliModule_ProvideCliFactory implements Factory<CommandLine> {
   public static CommandLine provideCli(MqttCLICommand main, PublishCommand publishCommand,
       SubscribeCommand subscribeCommand, ShellCommand shellCommand,
       TestBrokerCommand testBrokerCommand, CommandLine hivemqCliCommandLine,
-      CommandLine swarmCLICommand, CommandLineConfig config, CommandErrorMessageHandler handler) {
+      CommandLine swarmCliCommandLine, CommandLineConfig config, CommandErrorMessageHandler handler) {
     // A null result from CliModule.provideCli fails here with a NullPointerException instead of
     // reaching the injection site.
-    return Preconditions.checkNotNullFromProvides(CliModule.provideCli(main, publishCommand, subscribeCommand, shellCommand, testBrokerCommand, hivemqCliCommandLine, swarmCLICommand, config, handler));
+    return Preconditions.checkNotNullFromProvides(CliModule.provideCli(main, publishCommand, subscribeCommand, shellCommand, testBrokerCommand, hivemqCliCommandLine, swarmCliCommandLine, config, handler));
   }
 }
